@@ -1,0 +1,8 @@
+package com.galvavio.genexuscryptography;
+
+public final class StructSdtAsymmetricCipher
+{
+	public StructSdtAsymmetricCipher( )
+	{
+	}
+}
