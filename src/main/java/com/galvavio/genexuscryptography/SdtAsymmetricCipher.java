@@ -66,10 +66,6 @@ public final  class SdtAsymmetricCipher extends GxUserType
 			SdtPrivateKey GXt_Entity3 ,
 			String GXt_char4 )
 	{
-		String GXt_char5 = GXt_char1;
-		String GXt_char6 = GXt_char2;
-		SdtPrivateKey GXt_Entity7 = GXt_Entity3;
-		String GXt_char8 = GXt_char4;
 		String GXt_char9 = "";
 
 		if (GeneXusCryptography_AsymmetricCipher_externalReference == null )
@@ -78,8 +74,8 @@ public final  class SdtAsymmetricCipher extends GxUserType
 		}
 		// A null key throws NullPointerException here. The cipher created just above is kept for
 		// later calls.
-		PrivateKeyManager GXv_privatekey11 = GXt_Entity7.getExternalInstance();
-		GXt_char9 = GeneXusCryptography_AsymmetricCipher_externalReference.doDecrypt_WithPrivateKey(GXt_char5, GXt_char6, GXv_privatekey11, GXt_char8);
+		PrivateKeyManager GXv_privatekey11 = GXt_Entity3.getExternalInstance();
+		GXt_char9 = GeneXusCryptography_AsymmetricCipher_externalReference.doDecrypt_WithPrivateKey(GXt_char1, GXt_char2, GXv_privatekey11, GXt_char4);
 		return GXt_char9;
 	}
 
@@ -92,18 +88,14 @@ public final  class SdtAsymmetricCipher extends GxUserType
 			SdtCertificate GXt_Entity15 ,
 			String GXt_char16 )
 	{
-		String GXt_char17 = GXt_char13;
-		String GXt_char18 = GXt_char14;
-		SdtCertificate GXt_Entity19 = GXt_Entity15;
-		String GXt_char20 = GXt_char16;
 		String GXt_char21 = "";
 
 		if (GeneXusCryptography_AsymmetricCipher_externalReference == null )
 		{
 			GeneXusCryptography_AsymmetricCipher_externalReference = new com.genexus.cryptography.asymmetric.AsymmetricCipher();
 		}
-		CertificateX509 GXv_certificate23 = GXt_Entity19.getExternalInstance();
-		GXt_char21 = GeneXusCryptography_AsymmetricCipher_externalReference.doDecrypt_WithPublicKey(GXt_char17, GXt_char18, GXv_certificate23, GXt_char20);
+		CertificateX509 GXv_certificate23 = GXt_Entity15.getExternalInstance();
+		GXt_char21 = GeneXusCryptography_AsymmetricCipher_externalReference.doDecrypt_WithPublicKey(GXt_char13, GXt_char14, GXv_certificate23, GXt_char16);
 		return GXt_char21;
 	}
 
@@ -112,18 +104,14 @@ public final  class SdtAsymmetricCipher extends GxUserType
 			SdtCertificate GXt_Entity26 ,
 			String GXt_char27 )
 	{
-		String GXt_char28 = GXt_char24;
-		String GXt_char29 = GXt_char25;
-		SdtCertificate GXt_Entity30 = GXt_Entity26;
-		String GXt_char31 = GXt_char27;
 		String GXt_char32 = "";
 
 		if (GeneXusCryptography_AsymmetricCipher_externalReference == null )
 		{
 			GeneXusCryptography_AsymmetricCipher_externalReference = new com.genexus.cryptography.asymmetric.AsymmetricCipher();
 		}
-		CertificateX509 GXv_certificate34 = GXt_Entity30.getExternalInstance();
-		GXt_char32 = GeneXusCryptography_AsymmetricCipher_externalReference.doEncrypt_WithPublicKey(GXt_char28, GXt_char29, GXv_certificate34, GXt_char31);
+		CertificateX509 GXv_certificate34 = GXt_Entity26.getExternalInstance();
+		GXt_char32 = GeneXusCryptography_AsymmetricCipher_externalReference.doEncrypt_WithPublicKey(GXt_char24, GXt_char25, GXv_certificate34, GXt_char27);
 		return GXt_char32;
 	}
 
@@ -132,18 +120,14 @@ public final  class SdtAsymmetricCipher extends GxUserType
 			SdtPrivateKey GXt_Entity37 ,
 			String GXt_char38 )
 	{
-		String GXt_char39 = GXt_char35;
-		String GXt_char40 = GXt_char36;
-		SdtPrivateKey GXt_Entity41 = GXt_Entity37;
-		String GXt_char42 = GXt_char38;
 		String GXt_char43 = "";
 
 		if (GeneXusCryptography_AsymmetricCipher_externalReference == null )
 		{
 			GeneXusCryptography_AsymmetricCipher_externalReference = new com.genexus.cryptography.asymmetric.AsymmetricCipher();
 		}
-		PrivateKeyManager GXv_privatekey45 = GXt_Entity41.getExternalInstance();
-		GXt_char43 = GeneXusCryptography_AsymmetricCipher_externalReference.doEncrypt_WithPrivateKey(GXt_char39, GXt_char40, GXv_privatekey45, GXt_char42);
+		PrivateKeyManager GXv_privatekey45 = GXt_Entity37.getExternalInstance();
+		GXt_char43 = GeneXusCryptography_AsymmetricCipher_externalReference.doEncrypt_WithPrivateKey(GXt_char35, GXt_char36, GXv_privatekey45, GXt_char38);
 		return GXt_char43;
 	}
 

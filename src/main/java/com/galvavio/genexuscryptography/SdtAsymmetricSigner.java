@@ -66,9 +66,6 @@ public final  class SdtAsymmetricSigner extends GxUserType
 			String GXt_char3 )
 	{
 		boolean GXt_boolean4 = false;
-		SdtCertificate GXt_Entity5 = GXt_Entity1;
-		String GXt_char6 = GXt_char2;
-		String GXt_char7 = GXt_char3;
 
 		if (GeneXusCryptography_AsymmetricSigner_externalReference == null )
 		{
@@ -76,8 +73,8 @@ public final  class SdtAsymmetricSigner extends GxUserType
 		}
 		// A null certificate throws NullPointerException here, after the signer has already been
 		// created.
-		CertificateX509 GXv_certificate8 = GXt_Entity5.getExternalInstance();
-		GXt_boolean4 = GeneXusCryptography_AsymmetricSigner_externalReference.doVerify(GXv_certificate8, GXt_char6, GXt_char7);
+		CertificateX509 GXv_certificate8 = GXt_Entity1.getExternalInstance();
+		GXt_boolean4 = GeneXusCryptography_AsymmetricSigner_externalReference.doVerify(GXv_certificate8, GXt_char2, GXt_char3);
 		return GXt_boolean4;
 	}
 
@@ -85,9 +82,6 @@ public final  class SdtAsymmetricSigner extends GxUserType
 			String GXt_char10 ,
 			String GXt_char11 )
 	{
-		SdtPrivateKey GXt_Entity12 = GXt_Entity9;
-		String GXt_char13 = GXt_char10;
-		String GXt_char14 = GXt_char11;
 		String GXt_char15 = "";
 
 		if (GeneXusCryptography_AsymmetricSigner_externalReference == null )
@@ -95,8 +89,8 @@ public final  class SdtAsymmetricSigner extends GxUserType
 			GeneXusCryptography_AsymmetricSigner_externalReference = new com.genexus.cryptography.asymmetric.AsymmetricSigner();
 		}
 		// A null key throws NullPointerException here, after the signer has already been created.
-		PrivateKeyManager GXv_privatekey17 = GXt_Entity12.getExternalInstance();
-		GXt_char15 = GeneXusCryptography_AsymmetricSigner_externalReference.doSign(GXv_privatekey17, GXt_char13, GXt_char14);
+		PrivateKeyManager GXv_privatekey17 = GXt_Entity9.getExternalInstance();
+		GXt_char15 = GeneXusCryptography_AsymmetricSigner_externalReference.doSign(GXv_privatekey17, GXt_char10, GXt_char11);
 		return GXt_char15;
 	}
 
@@ -146,17 +140,14 @@ public final  class SdtAsymmetricSigner extends GxUserType
 			String GXt_char22 ,
 			String GXt_char23 )
 	{
-		SdtPrivateKey GXt_Entity24 = GXt_Entity21;
-		String GXt_char25 = GXt_char22;
-		String GXt_char26 = GXt_char23;
 		String GXt_char27 = "";
 
 		if (GeneXusCryptography_AsymmetricSigner_externalReference == null )
 		{
 			GeneXusCryptography_AsymmetricSigner_externalReference = new com.genexus.cryptography.asymmetric.AsymmetricSigner();
 		}
-		PrivateKeyManager GXv_privatekey29 = GXt_Entity24.getExternalInstance();
-		GXt_char27 = GeneXusCryptography_AsymmetricSigner_externalReference.doSignFile(GXv_privatekey29, GXt_char25, GXt_char26);
+		PrivateKeyManager GXv_privatekey29 = GXt_Entity21.getExternalInstance();
+		GXt_char27 = GeneXusCryptography_AsymmetricSigner_externalReference.doSignFile(GXv_privatekey29, GXt_char22, GXt_char23);
 		return GXt_char27;
 	}
 
@@ -165,16 +156,13 @@ public final  class SdtAsymmetricSigner extends GxUserType
 			String GXt_char32 )
 	{
 		boolean GXt_boolean33 = false;
-		SdtCertificate GXt_Entity34 = GXt_Entity30;
-		String GXt_char35 = GXt_char31;
-		String GXt_char36 = GXt_char32;
 
 		if (GeneXusCryptography_AsymmetricSigner_externalReference == null )
 		{
 			GeneXusCryptography_AsymmetricSigner_externalReference = new com.genexus.cryptography.asymmetric.AsymmetricSigner();
 		}
-		CertificateX509 GXv_certificate37 = GXt_Entity34.getExternalInstance();
-		GXt_boolean33 = GeneXusCryptography_AsymmetricSigner_externalReference.doVerifyFile(GXv_certificate37, GXt_char35, GXt_char36);
+		CertificateX509 GXv_certificate37 = GXt_Entity30.getExternalInstance();
+		GXt_boolean33 = GeneXusCryptography_AsymmetricSigner_externalReference.doVerifyFile(GXv_certificate37, GXt_char31, GXt_char32);
 		return GXt_boolean33;
 	}
 

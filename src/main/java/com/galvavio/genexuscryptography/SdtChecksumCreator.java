@@ -60,16 +60,13 @@ public final  class SdtChecksumCreator extends GxUserType
 			String GXt_char2 ,
 			String GXt_char3 )
 	{
-		String GXt_char4 = GXt_char1;
-		String GXt_char5 = GXt_char2;
-		String GXt_char6 = GXt_char3;
 		String GXt_char7 = "";
 
 		if (GeneXusCryptography_ChecksumCreator_externalReference == null )
 		{
 			GeneXusCryptography_ChecksumCreator_externalReference = new com.genexus.cryptography.checksum.ChecksumCreator();
 		}
-		GXt_char7 = GeneXusCryptography_ChecksumCreator_externalReference.generateChecksum(GXt_char4, GXt_char5, GXt_char6);
+		GXt_char7 = GeneXusCryptography_ChecksumCreator_externalReference.generateChecksum(GXt_char1, GXt_char2, GXt_char3);
 		return GXt_char7;
 	}
 
@@ -83,16 +80,12 @@ public final  class SdtChecksumCreator extends GxUserType
 			String GXt_char11 )
 	{
 		boolean GXt_boolean12 = false;
-		String GXt_char13 = GXt_char8;
-		String GXt_char14 = GXt_char9;
-		String GXt_char15 = GXt_char10;
-		String GXt_char16 = GXt_char11;
 
 		if (GeneXusCryptography_ChecksumCreator_externalReference == null )
 		{
 			GeneXusCryptography_ChecksumCreator_externalReference = new com.genexus.cryptography.checksum.ChecksumCreator();
 		}
-		GXt_boolean12 = GeneXusCryptography_ChecksumCreator_externalReference.verifyChecksum(GXt_char13, GXt_char14, GXt_char15, GXt_char16);
+		GXt_boolean12 = GeneXusCryptography_ChecksumCreator_externalReference.verifyChecksum(GXt_char8, GXt_char9, GXt_char10, GXt_char11);
 		return GXt_boolean12;
 	}
 

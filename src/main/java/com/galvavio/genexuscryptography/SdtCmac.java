@@ -62,17 +62,12 @@ public final  class SdtCmac extends GxUserType
 			int GXt_int5 )
 	{
 		boolean GXt_boolean6 = false;
-		String GXt_char7 = GXt_char1;
-		String GXt_char8 = GXt_char2;
-		String GXt_char9 = GXt_char3;
-		String GXt_char10 = GXt_char4;
-		int GXt_int11 = GXt_int5;
 
 		if (GeneXusCryptography_Cmac_externalReference == null )
 		{
 			GeneXusCryptography_Cmac_externalReference = new com.genexus.cryptography.mac.Cmac();
 		}
-		GXt_boolean6 = GeneXusCryptography_Cmac_externalReference.verify(GXt_char7, GXt_char8, GXt_char9, GXt_char10, GXt_int11);
+		GXt_boolean6 = GeneXusCryptography_Cmac_externalReference.verify(GXt_char1, GXt_char2, GXt_char3, GXt_char4, GXt_int5);
 		return GXt_boolean6;
 	}
 
@@ -84,17 +79,13 @@ public final  class SdtCmac extends GxUserType
 			String GXt_char14 ,
 			int GXt_int15 )
 	{
-		String GXt_char16 = GXt_char12;
-		String GXt_char17 = GXt_char13;
-		String GXt_char18 = GXt_char14;
-		int GXt_int19 = GXt_int15;
 		String GXt_char20 = "";
 
 		if (GeneXusCryptography_Cmac_externalReference == null )
 		{
 			GeneXusCryptography_Cmac_externalReference = new com.genexus.cryptography.mac.Cmac();
 		}
-		GXt_char20 = GeneXusCryptography_Cmac_externalReference.calculate(GXt_char16, GXt_char17, GXt_char18, GXt_int19);
+		GXt_char20 = GeneXusCryptography_Cmac_externalReference.calculate(GXt_char12, GXt_char13, GXt_char14, GXt_int15);
 		return GXt_char20;
 	}
 
