@@ -61,12 +61,12 @@ public final  class SdtAsymmetricCipher extends GxUserType
 	 * Arguments reach doDecrypt_WithPrivateKey unchanged and in the same order. Only the key is
 	 * unwrapped, to its PrivateKeyManager.
 	 */
-	public String dodecrypt_withprivatekey( String GXt_char1 ,
-			String GXt_char2 ,
-			SdtPrivateKey GXt_Entity3 ,
-			String GXt_char4 )
+	public String dodecrypt_withprivatekey( String hashAlgorithm ,
+			String padding ,
+			SdtPrivateKey privateKey ,
+			String cipherText )
 	{
-		String GXt_char9 = "";
+		String returndoDecrypt_WithPrivateKey = "";
 
 		if (GeneXusCryptography_AsymmetricCipher_externalReference == null )
 		{
@@ -74,61 +74,61 @@ public final  class SdtAsymmetricCipher extends GxUserType
 		}
 		// A null key throws NullPointerException here. The cipher created just above is kept for
 		// later calls.
-		PrivateKeyManager GXv_privatekey11 = GXt_Entity3.getExternalInstance();
-		GXt_char9 = GeneXusCryptography_AsymmetricCipher_externalReference.doDecrypt_WithPrivateKey(GXt_char1, GXt_char2, GXv_privatekey11, GXt_char4);
-		return GXt_char9;
+		PrivateKeyManager privateKeyManager = privateKey.getExternalInstance();
+		returndoDecrypt_WithPrivateKey = GeneXusCryptography_AsymmetricCipher_externalReference.doDecrypt_WithPrivateKey(hashAlgorithm, padding, privateKeyManager, cipherText);
+		return returndoDecrypt_WithPrivateKey;
 	}
 
 	/**
 	 * Same pass-through as dodecrypt_withprivatekey, except the key is the certificate's
 	 * CertificateX509.
 	 */
-	public String dodecrypt_withpublickey( String GXt_char13 ,
-			String GXt_char14 ,
-			SdtCertificate GXt_Entity15 ,
-			String GXt_char16 )
+	public String dodecrypt_withpublickey( String hashAlgorithm ,
+			String padding ,
+			SdtCertificate certificate ,
+			String cipherText )
 	{
-		String GXt_char21 = "";
+		String returndoDecrypt_WithPublicKey = "";
 
 		if (GeneXusCryptography_AsymmetricCipher_externalReference == null )
 		{
 			GeneXusCryptography_AsymmetricCipher_externalReference = new com.genexus.cryptography.asymmetric.AsymmetricCipher();
 		}
-		CertificateX509 GXv_certificate23 = GXt_Entity15.getExternalInstance();
-		GXt_char21 = GeneXusCryptography_AsymmetricCipher_externalReference.doDecrypt_WithPublicKey(GXt_char13, GXt_char14, GXv_certificate23, GXt_char16);
-		return GXt_char21;
+		CertificateX509 certificateX509 = certificate.getExternalInstance();
+		returndoDecrypt_WithPublicKey = GeneXusCryptography_AsymmetricCipher_externalReference.doDecrypt_WithPublicKey(hashAlgorithm, padding, certificateX509, cipherText);
+		return returndoDecrypt_WithPublicKey;
 	}
 
-	public String doencrypt_withpublickey( String GXt_char24 ,
-			String GXt_char25 ,
-			SdtCertificate GXt_Entity26 ,
-			String GXt_char27 )
+	public String doencrypt_withpublickey( String hashAlgorithm ,
+			String padding ,
+			SdtCertificate certificate ,
+			String plainText )
 	{
-		String GXt_char32 = "";
+		String returndoEncrypt_WithPublicKey = "";
 
 		if (GeneXusCryptography_AsymmetricCipher_externalReference == null )
 		{
 			GeneXusCryptography_AsymmetricCipher_externalReference = new com.genexus.cryptography.asymmetric.AsymmetricCipher();
 		}
-		CertificateX509 GXv_certificate34 = GXt_Entity26.getExternalInstance();
-		GXt_char32 = GeneXusCryptography_AsymmetricCipher_externalReference.doEncrypt_WithPublicKey(GXt_char24, GXt_char25, GXv_certificate34, GXt_char27);
-		return GXt_char32;
+		CertificateX509 certificateX509 = certificate.getExternalInstance();
+		returndoEncrypt_WithPublicKey = GeneXusCryptography_AsymmetricCipher_externalReference.doEncrypt_WithPublicKey(hashAlgorithm, padding, certificateX509, plainText);
+		return returndoEncrypt_WithPublicKey;
 	}
 
-	public String doencrypt_withprivatekey( String GXt_char35 ,
-			String GXt_char36 ,
-			SdtPrivateKey GXt_Entity37 ,
-			String GXt_char38 )
+	public String doencrypt_withprivatekey( String hashAlgorithm ,
+			String padding ,
+			SdtPrivateKey privateKey ,
+			String plainText )
 	{
-		String GXt_char43 = "";
+		String returndoEncrypt_WithPrivateKey = "";
 
 		if (GeneXusCryptography_AsymmetricCipher_externalReference == null )
 		{
 			GeneXusCryptography_AsymmetricCipher_externalReference = new com.genexus.cryptography.asymmetric.AsymmetricCipher();
 		}
-		PrivateKeyManager GXv_privatekey45 = GXt_Entity37.getExternalInstance();
-		GXt_char43 = GeneXusCryptography_AsymmetricCipher_externalReference.doEncrypt_WithPrivateKey(GXt_char35, GXt_char36, GXv_privatekey45, GXt_char38);
-		return GXt_char43;
+		PrivateKeyManager privateKeyManager = privateKey.getExternalInstance();
+		returndoEncrypt_WithPrivateKey = GeneXusCryptography_AsymmetricCipher_externalReference.doEncrypt_WithPrivateKey(hashAlgorithm, padding, privateKeyManager, plainText);
+		return returndoEncrypt_WithPrivateKey;
 	}
 
 	/**
@@ -137,38 +137,38 @@ public final  class SdtAsymmetricCipher extends GxUserType
 	 */
 	public boolean haserror( )
 	{
-		boolean GXt_boolean46 = false;
+		boolean returnhasError = false;
 
 		if (GeneXusCryptography_AsymmetricCipher_externalReference == null )
 		{
 			GeneXusCryptography_AsymmetricCipher_externalReference = new com.genexus.cryptography.asymmetric.AsymmetricCipher();
 		}
-		GXt_boolean46 = GeneXusCryptography_AsymmetricCipher_externalReference.hasError();
-		return GXt_boolean46;
+		returnhasError = GeneXusCryptography_AsymmetricCipher_externalReference.hasError();
+		return returnhasError;
 	}
 
 	public String geterrorcode( )
 	{
-		String GXt_char47 = "";
+		String returngetErrorCode = "";
 
 		if (GeneXusCryptography_AsymmetricCipher_externalReference == null )
 		{
 			GeneXusCryptography_AsymmetricCipher_externalReference = new com.genexus.cryptography.asymmetric.AsymmetricCipher();
 		}
-		GXt_char47 = GeneXusCryptography_AsymmetricCipher_externalReference.getErrorCode();
-		return GXt_char47;
+		returngetErrorCode = GeneXusCryptography_AsymmetricCipher_externalReference.getErrorCode();
+		return returngetErrorCode;
 	}
 
 	public String geterrordescription( )
 	{
-		String GXt_char48 = "";
+		String returngetErrorDescription = "";
 
 		if (GeneXusCryptography_AsymmetricCipher_externalReference == null )
 		{
 			GeneXusCryptography_AsymmetricCipher_externalReference = new com.genexus.cryptography.asymmetric.AsymmetricCipher();
 		}
-		GXt_char48 = GeneXusCryptography_AsymmetricCipher_externalReference.getErrorDescription();
-		return GXt_char48;
+		returngetErrorDescription = GeneXusCryptography_AsymmetricCipher_externalReference.getErrorDescription();
+		return returngetErrorDescription;
 	}
 
 	/**

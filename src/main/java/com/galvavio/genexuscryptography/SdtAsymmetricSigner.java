@@ -61,11 +61,11 @@ public final  class SdtAsymmetricSigner extends GxUserType
 	 * Unlike the cipher wrapper, the key comes first here, followed by the two strings in their
 	 * given order.
 	 */
-	public boolean doverify( SdtCertificate GXt_Entity1 ,
-			String GXt_char2 ,
-			String GXt_char3 )
+	public boolean doverify( SdtCertificate certificate ,
+			String plainText ,
+			String signature )
 	{
-		boolean GXt_boolean4 = false;
+		boolean returndoVerify = false;
 
 		if (GeneXusCryptography_AsymmetricSigner_externalReference == null )
 		{
@@ -73,25 +73,25 @@ public final  class SdtAsymmetricSigner extends GxUserType
 		}
 		// A null certificate throws NullPointerException here, after the signer has already been
 		// created.
-		CertificateX509 GXv_certificate8 = GXt_Entity1.getExternalInstance();
-		GXt_boolean4 = GeneXusCryptography_AsymmetricSigner_externalReference.doVerify(GXv_certificate8, GXt_char2, GXt_char3);
-		return GXt_boolean4;
+		CertificateX509 certificateX509 = certificate.getExternalInstance();
+		returndoVerify = GeneXusCryptography_AsymmetricSigner_externalReference.doVerify(certificateX509, plainText, signature);
+		return returndoVerify;
 	}
 
-	public String dosign( SdtPrivateKey GXt_Entity9 ,
-			String GXt_char10 ,
-			String GXt_char11 )
+	public String dosign( SdtPrivateKey privateKey ,
+			String hashAlgorithm ,
+			String plainText )
 	{
-		String GXt_char15 = "";
+		String returndoSign = "";
 
 		if (GeneXusCryptography_AsymmetricSigner_externalReference == null )
 		{
 			GeneXusCryptography_AsymmetricSigner_externalReference = new com.genexus.cryptography.asymmetric.AsymmetricSigner();
 		}
 		// A null key throws NullPointerException here, after the signer has already been created.
-		PrivateKeyManager GXv_privatekey17 = GXt_Entity9.getExternalInstance();
-		GXt_char15 = GeneXusCryptography_AsymmetricSigner_externalReference.doSign(GXv_privatekey17, GXt_char10, GXt_char11);
-		return GXt_char15;
+		PrivateKeyManager privateKeyManager = privateKey.getExternalInstance();
+		returndoSign = GeneXusCryptography_AsymmetricSigner_externalReference.doSign(privateKeyManager, hashAlgorithm, plainText);
+		return returndoSign;
 	}
 
 	/**
@@ -99,71 +99,71 @@ public final  class SdtAsymmetricSigner extends GxUserType
 	 */
 	public boolean haserror( )
 	{
-		boolean GXt_boolean18 = false;
+		boolean returnhasError = false;
 
 		if (GeneXusCryptography_AsymmetricSigner_externalReference == null )
 		{
 			GeneXusCryptography_AsymmetricSigner_externalReference = new com.genexus.cryptography.asymmetric.AsymmetricSigner();
 		}
-		GXt_boolean18 = GeneXusCryptography_AsymmetricSigner_externalReference.hasError();
-		return GXt_boolean18;
+		returnhasError = GeneXusCryptography_AsymmetricSigner_externalReference.hasError();
+		return returnhasError;
 	}
 
 	public String geterrorcode( )
 	{
-		String GXt_char19 = "";
+		String returngetErrorCode = "";
 
 		if (GeneXusCryptography_AsymmetricSigner_externalReference == null )
 		{
 			GeneXusCryptography_AsymmetricSigner_externalReference = new com.genexus.cryptography.asymmetric.AsymmetricSigner();
 		}
-		GXt_char19 = GeneXusCryptography_AsymmetricSigner_externalReference.getErrorCode();
-		return GXt_char19;
+		returngetErrorCode = GeneXusCryptography_AsymmetricSigner_externalReference.getErrorCode();
+		return returngetErrorCode;
 	}
 
 	public String geterrordescription( )
 	{
-		String GXt_char20 = "";
+		String returngetErrorDescription = "";
 
 		if (GeneXusCryptography_AsymmetricSigner_externalReference == null )
 		{
 			GeneXusCryptography_AsymmetricSigner_externalReference = new com.genexus.cryptography.asymmetric.AsymmetricSigner();
 		}
-		GXt_char20 = GeneXusCryptography_AsymmetricSigner_externalReference.getErrorDescription();
-		return GXt_char20;
+		returngetErrorDescription = GeneXusCryptography_AsymmetricSigner_externalReference.getErrorDescription();
+		return returngetErrorDescription;
 	}
 
 	/**
 	 * Same argument order as dosign; only the forwarded method differs.
 	 */
-	public String dosignfile( SdtPrivateKey GXt_Entity21 ,
-			String GXt_char22 ,
-			String GXt_char23 )
+	public String dosignfile( SdtPrivateKey privateKey ,
+			String hashAlgorithm ,
+			String path )
 	{
-		String GXt_char27 = "";
+		String returndoSignFile = "";
 
 		if (GeneXusCryptography_AsymmetricSigner_externalReference == null )
 		{
 			GeneXusCryptography_AsymmetricSigner_externalReference = new com.genexus.cryptography.asymmetric.AsymmetricSigner();
 		}
-		PrivateKeyManager GXv_privatekey29 = GXt_Entity21.getExternalInstance();
-		GXt_char27 = GeneXusCryptography_AsymmetricSigner_externalReference.doSignFile(GXv_privatekey29, GXt_char22, GXt_char23);
-		return GXt_char27;
+		PrivateKeyManager privateKeyManager = privateKey.getExternalInstance();
+		returndoSignFile = GeneXusCryptography_AsymmetricSigner_externalReference.doSignFile(privateKeyManager, hashAlgorithm, path);
+		return returndoSignFile;
 	}
 
-	public boolean doverifyfile( SdtCertificate GXt_Entity30 ,
-			String GXt_char31 ,
-			String GXt_char32 )
+	public boolean doverifyfile( SdtCertificate certificate ,
+			String path ,
+			String signature )
 	{
-		boolean GXt_boolean33 = false;
+		boolean returndoVerifyFile = false;
 
 		if (GeneXusCryptography_AsymmetricSigner_externalReference == null )
 		{
 			GeneXusCryptography_AsymmetricSigner_externalReference = new com.genexus.cryptography.asymmetric.AsymmetricSigner();
 		}
-		CertificateX509 GXv_certificate37 = GXt_Entity30.getExternalInstance();
-		GXt_boolean33 = GeneXusCryptography_AsymmetricSigner_externalReference.doVerifyFile(GXv_certificate37, GXt_char31, GXt_char32);
-		return GXt_boolean33;
+		CertificateX509 certificateX509 = certificate.getExternalInstance();
+		returndoVerifyFile = GeneXusCryptography_AsymmetricSigner_externalReference.doVerifyFile(certificateX509, path, signature);
+		return returndoVerifyFile;
 	}
 
 	/**

@@ -56,37 +56,37 @@ public final  class SdtChecksumCreator extends GxUserType
 	/**
 	 * The three strings reach generateChecksum unchanged and in the same order.
 	 */
-	public String generatechecksum( String GXt_char1 ,
-			String GXt_char2 ,
-			String GXt_char3 )
+	public String generatechecksum( String input ,
+			String inputType ,
+			String algorithm )
 	{
-		String GXt_char7 = "";
+		String returngenerateChecksum = "";
 
 		if (GeneXusCryptography_ChecksumCreator_externalReference == null )
 		{
 			GeneXusCryptography_ChecksumCreator_externalReference = new com.genexus.cryptography.checksum.ChecksumCreator();
 		}
-		GXt_char7 = GeneXusCryptography_ChecksumCreator_externalReference.generateChecksum(GXt_char1, GXt_char2, GXt_char3);
-		return GXt_char7;
+		returngenerateChecksum = GeneXusCryptography_ChecksumCreator_externalReference.generateChecksum(input, inputType, algorithm);
+		return returngenerateChecksum;
 	}
 
 	/**
 	 * The four strings reach verifyChecksum unchanged and in order. The result is whatever the
 	 * creator returns; the false default is always overwritten.
 	 */
-	public boolean verifychecksum( String GXt_char8 ,
-			String GXt_char9 ,
-			String GXt_char10 ,
-			String GXt_char11 )
+	public boolean verifychecksum( String input ,
+			String inputType ,
+			String algorithm ,
+			String digest )
 	{
-		boolean GXt_boolean12 = false;
+		boolean returnverifyChecksum = false;
 
 		if (GeneXusCryptography_ChecksumCreator_externalReference == null )
 		{
 			GeneXusCryptography_ChecksumCreator_externalReference = new com.genexus.cryptography.checksum.ChecksumCreator();
 		}
-		GXt_boolean12 = GeneXusCryptography_ChecksumCreator_externalReference.verifyChecksum(GXt_char8, GXt_char9, GXt_char10, GXt_char11);
-		return GXt_boolean12;
+		returnverifyChecksum = GeneXusCryptography_ChecksumCreator_externalReference.verifyChecksum(input, inputType, algorithm, digest);
+		return returnverifyChecksum;
 	}
 
 	/**
@@ -94,38 +94,38 @@ public final  class SdtChecksumCreator extends GxUserType
 	 */
 	public boolean haserror( )
 	{
-		boolean GXt_boolean17 = false;
+		boolean returnhasError = false;
 
 		if (GeneXusCryptography_ChecksumCreator_externalReference == null )
 		{
 			GeneXusCryptography_ChecksumCreator_externalReference = new com.genexus.cryptography.checksum.ChecksumCreator();
 		}
-		GXt_boolean17 = GeneXusCryptography_ChecksumCreator_externalReference.hasError();
-		return GXt_boolean17;
+		returnhasError = GeneXusCryptography_ChecksumCreator_externalReference.hasError();
+		return returnhasError;
 	}
 
 	public String geterrorcode( )
 	{
-		String GXt_char18 = "";
+		String returngetErrorCode = "";
 
 		if (GeneXusCryptography_ChecksumCreator_externalReference == null )
 		{
 			GeneXusCryptography_ChecksumCreator_externalReference = new com.genexus.cryptography.checksum.ChecksumCreator();
 		}
-		GXt_char18 = GeneXusCryptography_ChecksumCreator_externalReference.getErrorCode();
-		return GXt_char18;
+		returngetErrorCode = GeneXusCryptography_ChecksumCreator_externalReference.getErrorCode();
+		return returngetErrorCode;
 	}
 
 	public String geterrordescription( )
 	{
-		String GXt_char19 = "";
+		String returngetErrorDescription = "";
 
 		if (GeneXusCryptography_ChecksumCreator_externalReference == null )
 		{
 			GeneXusCryptography_ChecksumCreator_externalReference = new com.genexus.cryptography.checksum.ChecksumCreator();
 		}
-		GXt_char19 = GeneXusCryptography_ChecksumCreator_externalReference.getErrorDescription();
-		return GXt_char19;
+		returngetErrorDescription = GeneXusCryptography_ChecksumCreator_externalReference.getErrorDescription();
+		return returngetErrorDescription;
 	}
 
 	public short readxml( XMLReader oReader ,

@@ -55,38 +55,38 @@ public final  class SdtCmac extends GxUserType
 	/**
 	 * All five arguments, including the trailing int, go to Cmac.verify unchanged and in order.
 	 */
-	public boolean verify( String GXt_char1 ,
-			String GXt_char2 ,
-			String GXt_char3 ,
-			String GXt_char4 ,
-			int GXt_int5 )
+	public boolean verify( String plainText ,
+			String key ,
+			String mac ,
+			String algorithm ,
+			int macSize )
 	{
-		boolean GXt_boolean6 = false;
+		boolean returnverify = false;
 
 		if (GeneXusCryptography_Cmac_externalReference == null )
 		{
 			GeneXusCryptography_Cmac_externalReference = new com.genexus.cryptography.mac.Cmac();
 		}
-		GXt_boolean6 = GeneXusCryptography_Cmac_externalReference.verify(GXt_char1, GXt_char2, GXt_char3, GXt_char4, GXt_int5);
-		return GXt_boolean6;
+		returnverify = GeneXusCryptography_Cmac_externalReference.verify(plainText, key, mac, algorithm, macSize);
+		return returnverify;
 	}
 
 	/**
 	 * Four arguments are forwarded unchanged; verify takes one string more than this.
 	 */
-	public String calculate( String GXt_char12 ,
-			String GXt_char13 ,
-			String GXt_char14 ,
-			int GXt_int15 )
+	public String calculate( String plainText ,
+			String key ,
+			String algorithm ,
+			int macSize )
 	{
-		String GXt_char20 = "";
+		String returncalculate = "";
 
 		if (GeneXusCryptography_Cmac_externalReference == null )
 		{
 			GeneXusCryptography_Cmac_externalReference = new com.genexus.cryptography.mac.Cmac();
 		}
-		GXt_char20 = GeneXusCryptography_Cmac_externalReference.calculate(GXt_char12, GXt_char13, GXt_char14, GXt_int15);
-		return GXt_char20;
+		returncalculate = GeneXusCryptography_Cmac_externalReference.calculate(plainText, key, algorithm, macSize);
+		return returncalculate;
 	}
 
 	/**
@@ -94,38 +94,38 @@ public final  class SdtCmac extends GxUserType
 	 */
 	public boolean haserror( )
 	{
-		boolean GXt_boolean21 = false;
+		boolean returnhasError = false;
 
 		if (GeneXusCryptography_Cmac_externalReference == null )
 		{
 			GeneXusCryptography_Cmac_externalReference = new com.genexus.cryptography.mac.Cmac();
 		}
-		GXt_boolean21 = GeneXusCryptography_Cmac_externalReference.hasError();
-		return GXt_boolean21;
+		returnhasError = GeneXusCryptography_Cmac_externalReference.hasError();
+		return returnhasError;
 	}
 
 	public String geterrorcode( )
 	{
-		String GXt_char22 = "";
+		String returngetErrorCode = "";
 
 		if (GeneXusCryptography_Cmac_externalReference == null )
 		{
 			GeneXusCryptography_Cmac_externalReference = new com.genexus.cryptography.mac.Cmac();
 		}
-		GXt_char22 = GeneXusCryptography_Cmac_externalReference.getErrorCode();
-		return GXt_char22;
+		returngetErrorCode = GeneXusCryptography_Cmac_externalReference.getErrorCode();
+		return returngetErrorCode;
 	}
 
 	public String geterrordescription( )
 	{
-		String GXt_char23 = "";
+		String returngetErrorDescription = "";
 
 		if (GeneXusCryptography_Cmac_externalReference == null )
 		{
 			GeneXusCryptography_Cmac_externalReference = new com.genexus.cryptography.mac.Cmac();
 		}
-		GXt_char23 = GeneXusCryptography_Cmac_externalReference.getErrorDescription();
-		return GXt_char23;
+		returngetErrorDescription = GeneXusCryptography_Cmac_externalReference.getErrorDescription();
+		return returngetErrorDescription;
 	}
 
 	public short readxml( XMLReader oReader ,

@@ -56,13 +56,13 @@ public final  class SdtCryptographyEncodingUtil extends GxUserType
 	 * The value goes to setEncoding unchanged. Its effect is held by the wrapped instance, so
 	 * replacing that instance later drops it from this wrapper.
 	 */
-	public void setencoding( String GXt_char1 )
+	public void setencoding( String encoding )
 	{
 		if (GeneXusCryptography_CryptographyEncodingUtil_externalReference == null )
 		{
 			GeneXusCryptography_CryptographyEncodingUtil_externalReference = new com.genexus.cryptography.config.CryptographyEncodingUtil();
 		}
-		GeneXusCryptography_CryptographyEncodingUtil_externalReference.setEncoding(GXt_char1);
+		GeneXusCryptography_CryptographyEncodingUtil_externalReference.setEncoding(encoding);
 		return  ;
 	}
 

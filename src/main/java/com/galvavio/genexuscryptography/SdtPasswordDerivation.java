@@ -46,11 +46,11 @@ public final  class SdtPasswordDerivation extends GxUserType
 	}
 
    /**
-    * Passwd, base and workfactor reach the delegate unchanged. No range check on workfactor is
+    * Passwd, salt and workfactor reach the delegate unchanged. No range check on workfactor is
     * made in this class.
     */
    public String dogeneratebcrypt( String Passwd ,
-                                   String base,
+                                   String salt,
                                    int workfactor )
    {
       // The delegate is created on first use, so this method can be the first call on a new
@@ -60,7 +60,7 @@ public final  class SdtPasswordDerivation extends GxUserType
          GeneXusCryptography_PasswordDerivation_externalReference = new com.genexus.cryptography.passwordDerivation.PasswordDerivation() ;
       }
       String returndoGenerateBcrypt = "" ;
-      returndoGenerateBcrypt = GeneXusCryptography_PasswordDerivation_externalReference.doGenerateBcrypt(Passwd, base, workfactor) ;
+      returndoGenerateBcrypt = GeneXusCryptography_PasswordDerivation_externalReference.doGenerateBcrypt(Passwd, salt, workfactor) ;
       return returndoGenerateBcrypt ;
    }
 
@@ -69,7 +69,7 @@ public final  class SdtPasswordDerivation extends GxUserType
     * signature silently changes what the delegate receives.
     */
    public String dogeneratescrypt( String Passwd ,
-                                   String base,
+                                   String salt,
                                    int N ,
                                    int r ,
                                    int p ,
@@ -80,34 +80,34 @@ public final  class SdtPasswordDerivation extends GxUserType
          GeneXusCryptography_PasswordDerivation_externalReference = new com.genexus.cryptography.passwordDerivation.PasswordDerivation() ;
       }
       String returndoGenerateSCrypt = "" ;
-      returndoGenerateSCrypt = GeneXusCryptography_PasswordDerivation_externalReference.doGenerateSCrypt(Passwd, base, N, r, p, out_len) ;
+      returndoGenerateSCrypt = GeneXusCryptography_PasswordDerivation_externalReference.doGenerateSCrypt(Passwd, salt, N, r, p, out_len) ;
       return returndoGenerateSCrypt ;
    }
 
    /**
-    * Only Passwd and base are given. All other settings for this variant are left to the delegate.
+    * Only Passwd and salt are given. All other settings for this variant are left to the delegate.
     */
    public String dogeneratedefaultscrypt( String Passwd ,
-                                          String base )
+                                          String salt )
    {
       if ( GeneXusCryptography_PasswordDerivation_externalReference == null )
       {
          GeneXusCryptography_PasswordDerivation_externalReference = new com.genexus.cryptography.passwordDerivation.PasswordDerivation() ;
       }
       String returndoGenerateDefaultSCrypt = "" ;
-      returndoGenerateDefaultSCrypt = GeneXusCryptography_PasswordDerivation_externalReference.doGenerateDefaultSCrypt(Passwd, base) ;
+      returndoGenerateDefaultSCrypt = GeneXusCryptography_PasswordDerivation_externalReference.doGenerateDefaultSCrypt(Passwd, salt) ;
       return returndoGenerateDefaultSCrypt ;
    }
 
    public String dogeneratedefaultbcrypt( String Passwd ,
-                                          String base )
+                                          String salt )
    {
       if ( GeneXusCryptography_PasswordDerivation_externalReference == null )
       {
          GeneXusCryptography_PasswordDerivation_externalReference = new com.genexus.cryptography.passwordDerivation.PasswordDerivation() ;
       }
       String returndoGenerateDefaultBcrypt = "" ;
-      returndoGenerateDefaultBcrypt = GeneXusCryptography_PasswordDerivation_externalReference.doGenerateDefaultBcrypt(Passwd, base) ;
+      returndoGenerateDefaultBcrypt = GeneXusCryptography_PasswordDerivation_externalReference.doGenerateDefaultBcrypt(Passwd, salt) ;
       return returndoGenerateDefaultBcrypt ;
    }
 
@@ -153,7 +153,7 @@ public final  class SdtPasswordDerivation extends GxUserType
     * validated here, and Secret and Aad pass through as given.
     */
    public String dogenerateargon2( String Passwd ,
-                                   String base,
+                                   String salt,
                                    int Type ,
                                    int HashLen ,
                                    int Ver ,
@@ -166,7 +166,7 @@ public final  class SdtPasswordDerivation extends GxUserType
          GeneXusCryptography_PasswordDerivation_externalReference = new com.genexus.cryptography.passwordDerivation.PasswordDerivation() ;
       }
       String returndoGenerateArgon2 = "" ;
-      returndoGenerateArgon2 = GeneXusCryptography_PasswordDerivation_externalReference.doGenerateArgon2(Passwd, base, Type, HashLen, Ver, Secret, Aad, MemCost) ;
+      returndoGenerateArgon2 = GeneXusCryptography_PasswordDerivation_externalReference.doGenerateArgon2(Passwd, salt, Type, HashLen, Ver, Secret, Aad, MemCost) ;
       return returndoGenerateArgon2 ;
    }
 
