@@ -177,7 +177,7 @@ public final  class SdtAsymmetricCipher extends GxUserType
 	public short readxml( XMLReader oReader ,
 			String sName )
 	{
-		return (short) 1;
+		return 1;
 	}
 
 	public void writexml( XMLWriter oWriter ,
@@ -228,7 +228,6 @@ public final  class SdtAsymmetricCipher extends GxUserType
 	public void setExternalInstance( AsymmetricCipher externalInstance )
 	{
 		GeneXusCryptography_AsymmetricCipher_externalReference = externalInstance;
-		return  ;
 	}
 
 	public void initialize( )

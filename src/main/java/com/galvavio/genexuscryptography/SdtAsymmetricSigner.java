@@ -172,7 +172,7 @@ public final  class SdtAsymmetricSigner extends GxUserType
 	public short readxml( XMLReader oReader ,
 			String sName )
 	{
-		return (short) 1;
+		return 1;
 	}
 
 	public void writexml( XMLWriter oWriter ,
@@ -223,7 +223,6 @@ public final  class SdtAsymmetricSigner extends GxUserType
 	public void setExternalInstance( AsymmetricSigner externalInstance )
 	{
 		GeneXusCryptography_AsymmetricSigner_externalReference = externalInstance;
-		return  ;
 	}
 
 	public void initialize( )

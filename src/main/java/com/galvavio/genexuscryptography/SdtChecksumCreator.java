@@ -131,7 +131,7 @@ public final  class SdtChecksumCreator extends GxUserType
 	public short readxml( XMLReader oReader ,
 			String sName )
 	{
-		return (short) 1;
+		return 1;
 	}
 
 	public void writexml( XMLWriter oWriter ,
@@ -178,7 +178,6 @@ public final  class SdtChecksumCreator extends GxUserType
 	public void setExternalInstance( ChecksumCreator externalInstance )
 	{
 		GeneXusCryptography_ChecksumCreator_externalReference = externalInstance;
-		return  ;
 	}
 
 	public void initialize( )

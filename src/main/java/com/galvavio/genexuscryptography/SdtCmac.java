@@ -131,7 +131,7 @@ public final  class SdtCmac extends GxUserType
 	public short readxml( XMLReader oReader ,
 			String sName )
 	{
-		return (short) 1;
+		return 1;
 	}
 
 	public void writexml( XMLWriter oWriter ,
@@ -178,7 +178,6 @@ public final  class SdtCmac extends GxUserType
 	public void setExternalInstance( Cmac externalInstance )
 	{
 		GeneXusCryptography_Cmac_externalReference = externalInstance;
-		return  ;
 	}
 
 	public void initialize( )

@@ -63,13 +63,12 @@ public final  class SdtCryptographyEncodingUtil extends GxUserType
 			GeneXusCryptography_CryptographyEncodingUtil_externalReference = new com.genexus.cryptography.config.CryptographyEncodingUtil();
 		}
 		GeneXusCryptography_CryptographyEncodingUtil_externalReference.setEncoding(encoding);
-		return  ;
 	}
 
 	public short readxml( XMLReader oReader ,
 			String sName )
 	{
-		return (short) 1;
+		return 1;
 	}
 
 	public void writexml( XMLWriter oWriter ,
@@ -113,7 +112,6 @@ public final  class SdtCryptographyEncodingUtil extends GxUserType
 	public void setExternalInstance( CryptographyEncodingUtil externalInstance )
 	{
 		GeneXusCryptography_CryptographyEncodingUtil_externalReference = externalInstance;
-		return  ;
 	}
 
 	public void initialize( )
